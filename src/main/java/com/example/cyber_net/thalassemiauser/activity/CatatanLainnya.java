@@ -132,6 +132,7 @@ public class CatatanLainnya extends AppCompatActivity implements CatatanAdapter.
                         tanggal = ConvertDate.tglHariIni();
                         if (edtHasil.getText().toString().isEmpty()) {
                             edtHasil.setError("Masukan Nilai Pemeriksaan");
+                            jawaban = null;
                         } else {
                             jawaban = edtHasil.getText().toString();
                         }

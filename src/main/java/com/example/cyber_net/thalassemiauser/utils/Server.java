@@ -19,7 +19,7 @@ public class Server {
     public static String baseUrlDelete = baseUrl +"delete/";
 
     //alaamt server internet
-    public static String baseUrlServer = "https://webapp-host.example/";
+    public static String baseUrlServer = System.getProperty("thalassemia.server", "https://webapp-host.example/");
     public static String baseUrlServerGet = baseUrlServer +"get/";
     public static String baseUrlServerUpdate = baseUrlServer +"update/";
     public static String baseUrlServerCreate = baseUrlServer +"create/";
