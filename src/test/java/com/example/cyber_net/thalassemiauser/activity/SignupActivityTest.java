@@ -9,6 +9,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignupActivityTest {
@@ -62,12 +65,18 @@ public class SignupActivityTest {
         activity.findViewById(R.id.rb_blm_nikah).performClick();
         activity.findViewById(R.id.rb_asuransi_lain).performClick();
         activity.findViewById(R.id.rb_thalassemia1).performClick();
+        activity.findViewById(R.id.txt_tgl).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1999, 11, 31);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         activity.findViewById(R.id.btn_signup).performClick();
 
         tunggu(() -> activity.isFinishing());
         JSONObject record = user(noDaftar);
         assertEquals("Kartika", record.getString("nama"));
         assertEquals("Garut", record.getString("tmp_lahir"));
+        assertEquals("1999-12-31", record.getString("tgl_lahir"));
         assertEquals("Perempuan", record.getString("gender"));
         assertEquals("SMP", record.getString("pendidikan"));
         assertEquals("Belum Menikah", record.getString("status"));
