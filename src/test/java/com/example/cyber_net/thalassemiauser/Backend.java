@@ -3,7 +3,10 @@ package com.example.cyber_net.thalassemiauser;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 
 import com.example.cyber_net.thalassemiauser.session.Login;
 
@@ -14,6 +17,7 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.BackendStub;
 
@@ -55,6 +59,15 @@ public class Backend {
     public static JSONObject user(String noDaftar) throws Exception {
         return post("get/getprofiluser.php", "no_daftar", noDaftar).getJSONArray("data_user")
                 .getJSONObject(0);
+    }
+
+    /** Picks the date in the picker that a tap on the date field opens (months from 0). */
+    public static void pilihTanggal(View txtTgl, int thn, int bln, int tgl) {
+        txtTgl.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(thn, bln, tgl);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds, for ten seconds at most. */

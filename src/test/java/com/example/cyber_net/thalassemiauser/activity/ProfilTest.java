@@ -1,14 +1,13 @@
 package com.example.cyber_net.thalassemiauser.activity;
 
 import static com.example.cyber_net.thalassemiauser.Backend.daftar;
+import static com.example.cyber_net.thalassemiauser.Backend.pilihTanggal;
 import static com.example.cyber_net.thalassemiauser.Backend.tunggu;
 import static com.example.cyber_net.thalassemiauser.Backend.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,11 +76,7 @@ public class ProfilTest {
         activity.findViewById(R.id.rb_janda).performClick();
         activity.findViewById(R.id.rb_mandiri).performClick();
         activity.findViewById(R.id.rb_thalassemia1).performClick();
-        activity.findViewById(R.id.txt_tgl).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2000, 2, 15);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        pilihTanggal(activity.findViewById(R.id.txt_tgl), 2000, 2, 15);
         assertEquals("2000-03-15", teks(R.id.txt_tgl));
         activity.findViewById(R.id.btn_signup).performClick();
 

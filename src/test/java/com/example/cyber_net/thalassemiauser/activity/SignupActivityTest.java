@@ -1,5 +1,6 @@
 package com.example.cyber_net.thalassemiauser.activity;
 
+import static com.example.cyber_net.thalassemiauser.Backend.pilihTanggal;
 import static com.example.cyber_net.thalassemiauser.Backend.post;
 import static com.example.cyber_net.thalassemiauser.Backend.stub;
 import static com.example.cyber_net.thalassemiauser.Backend.tunggu;
@@ -9,8 +10,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignupActivityTest {
@@ -65,11 +63,7 @@ public class SignupActivityTest {
         activity.findViewById(R.id.rb_blm_nikah).performClick();
         activity.findViewById(R.id.rb_asuransi_lain).performClick();
         activity.findViewById(R.id.rb_thalassemia1).performClick();
-        activity.findViewById(R.id.txt_tgl).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1999, 11, 31);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        pilihTanggal(activity.findViewById(R.id.txt_tgl), 1999, 11, 31);
         activity.findViewById(R.id.btn_signup).performClick();
 
         tunggu(() -> activity.isFinishing());
