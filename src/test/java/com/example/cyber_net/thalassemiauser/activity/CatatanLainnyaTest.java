@@ -48,6 +48,14 @@ public class CatatanLainnyaTest {
         rv = activity.findViewById(R.id.rv_pem_feritin);
     }
 
+    /** Opens the screen for a new patient, who has no notes yet. */
+    private String bukaTanpaCatatan(String nama) throws Exception {
+        String noDaftar = daftar(nama);
+        buka();
+        tunggu(() -> activity.findViewById(R.id.txt_kosong).getVisibility() == View.VISIBLE);
+        return noDaftar;
+    }
+
     private int jumlah() {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
@@ -89,17 +97,13 @@ public class CatatanLainnyaTest {
 
     @Test
     public void noNotesShowsTheEmptyText() throws Exception {
-        daftar("Citra");
-        buka();
-        tunggu(() -> activity.findViewById(R.id.txt_kosong).getVisibility() == View.VISIBLE);
+        bukaTanpaCatatan("Citra");
         assertEquals(0, jumlah());
     }
 
     @Test
     public void addingANoteStoresItUnderTodayAndReloads() throws Exception {
-        String saya = daftar("Dewi");
-        buka();
-        tunggu(() -> activity.findViewById(R.id.txt_kosong).getVisibility() == View.VISIBLE);
+        String saya = bukaTanpaCatatan("Dewi");
 
         activity.findViewById(R.id.fab).performClick();
         String hariIni = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
@@ -116,9 +120,7 @@ public class CatatanLainnyaTest {
 
     @Test
     public void anEmptyNoteIsNotStoredEvenAfterAnotherNote() throws Exception {
-        String saya = daftar("Eka");
-        buka();
-        tunggu(() -> activity.findViewById(R.id.txt_kosong).getVisibility() == View.VISIBLE);
+        String saya = bukaTanpaCatatan("Eka");
         activity.findViewById(R.id.fab).performClick();
         isiDialog("pertama");
         tunggu(() -> jumlah() == 1);
