@@ -72,10 +72,11 @@ public class CatatanLainnya extends AppCompatActivity implements CatatanAdapter.
     @BindView(R.id.fab)
     FloatingActionButton fab;
     Login sharedPrefManager;
+    private RequestQueue requestQueue;
     private Calendar myCalendar;
     /**
-     * This is the one backing list given to every CatatanAdapter built here. getData clears and
-     * refills it in place, so an attached adapter sees it emptied before the reply arrives.
+     * This is the one backing list given to every CatatanAdapter built here. getData clears it,
+     * telling an attached adapter, and refills it in place when the reply arrives.
      */
     private ArrayList<DataCatatanItem> list = new ArrayList<>();
     /**
@@ -102,6 +103,7 @@ public class CatatanLainnya extends AppCompatActivity implements CatatanAdapter.
         getSupportActionBar().setIcon(R.mipmap.catatan);
 
         sharedPrefManager = new Login(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         rvPemFeritin.setLayoutManager(new LinearLayoutManager(this));
         getData();
@@ -132,11 +134,12 @@ public class CatatanLainnya extends AppCompatActivity implements CatatanAdapter.
                         tanggal = ConvertDate.tglHariIni();
                         if (edtHasil.getText().toString().isEmpty()) {
                             edtHasil.setError("Masukan Nilai Pemeriksaan");
-                            jawaban = null;
+                            Toast.makeText(CatatanLainnya.this, "Catatan belum diisi",
+                                    Toast.LENGTH_SHORT).show();
                         } else {
                             jawaban = edtHasil.getText().toString();
+                            tambahLap(no_daftar, tanggal, jawaban, CatatanLainnya.this);
                         }
-                        tambahLap(no_daftar, tanggal, jawaban, CatatanLainnya.this);
                         dialogInterface.dismiss();
                     }
                 });
@@ -180,6 +183,9 @@ public class CatatanLainnya extends AppCompatActivity implements CatatanAdapter.
 
         if (list != null) {
             list.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         }
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, Server.URL_GET_CATATAN,
@@ -192,6 +198,7 @@ public class CatatanLainnya extends AppCompatActivity implements CatatanAdapter.
                             // The dialog is dismissed before parsing, so it closes even when
                             // parsing throws. The catch dismisses it again.
                             Loading.dismissDialog();
+                            fab.setVisibility(View.VISIBLE);
                             JSONObject jsonObject = new JSONObject(response);
                             JSONArray data_catatan = jsonObject.getJSONArray("data_catatan");
 
@@ -220,8 +227,8 @@ public class CatatanLainnya extends AppCompatActivity implements CatatanAdapter.
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        // Every failure hides the FAB. Nothing in getData shows it again, so only
-                        // an upward scroll brings it back.
+                        // Every failure hides the FAB. The next reply from the server shows it
+                        // again, as does an upward scroll.
                         Loading.dismissDialog();
                         fab.setVisibility(View.GONE);
                         // Volley's NoConnectionError is a NetworkError, so it lands in this first
@@ -254,15 +261,13 @@ public class CatatanLainnya extends AppCompatActivity implements CatatanAdapter.
             }
         };
 
-        // Each call creates its own RequestQueue instead of sharing one.
-        RequestQueue requestQueue = Volley.newRequestQueue(CatatanLainnya.this);
         requestQueue.add(stringRequest);
     }
 
     /**
      * Posts no_daftar, tanggal and catatan to URL_CREATE_CATATAN. On success it toasts the
      * server's "pesan" field and reloads the list. It only dismisses the loading dialog and never
-     * shows one. The given context serves both the request queue and the toasts.
+     * shows one. The given context serves the toasts.
      */
     public void tambahLap(final String no_daftar, final  String tanggal, final String hasil, final Context context) {
 
@@ -304,8 +309,13 @@ public class CatatanLainnya extends AppCompatActivity implements CatatanAdapter.
                 return parameters;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
@@ -108,6 +109,7 @@ public class Profil extends AppCompatActivity {
 
     private Calendar myCalendar;
     private Context context;
+    private RequestQueue requestQueue;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     Login sharedPrefManager;
@@ -136,6 +138,7 @@ public class Profil extends AppCompatActivity {
         setContentView(R.layout.activity_profil);
         ButterKnife.bind(this);
         context = getApplicationContext();
+        requestQueue = Volley.newRequestQueue(context);
 
         myCalendar = Calendar.getInstance();
 
@@ -247,7 +250,7 @@ public class Profil extends AppCompatActivity {
                 return map;
             }
         };
-        Volley.newRequestQueue(context).add(stringRequest);
+        requestQueue.add(stringRequest);
     }
 
     /**
@@ -487,6 +490,12 @@ public class Profil extends AppCompatActivity {
                 return param;
             }
         };
-        Volley.newRequestQueue(this).add(strReq);
+        requestQueue.add(strReq);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 }

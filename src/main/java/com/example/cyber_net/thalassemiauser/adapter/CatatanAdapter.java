@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -76,13 +77,16 @@ public class CatatanAdapter extends RecyclerSwipeAdapter<CatatanAdapter.ViewHold
     }
 
     /**
-     * Posts the note's new text to URL_UPDATE_CATATAN and toasts the server's "pesan".
+     * Posts the note's new text to URL_UPDATE_CATATAN and toasts the server's "pesan". Its queue
+     * stops once the reply is in.
      */
     public void editData(final String idCatatan, final String catatan, final Context context) {
+        final RequestQueue requestQueue = Volley.newRequestQueue(context);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, Server.URL_UPDATE_CATATAN,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        requestQueue.stop();
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             Toast.makeText(context, "" + jsonObject.getString("pesan"),
@@ -95,6 +99,7 @@ public class CatatanAdapter extends RecyclerSwipeAdapter<CatatanAdapter.ViewHold
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        requestQueue.stop();
                         Log.e("Error", "Error: " + error.getMessage());
                         Toast.makeText(context, "Network Error", Toast.LENGTH_LONG).show();
                     }
@@ -108,7 +113,7 @@ public class CatatanAdapter extends RecyclerSwipeAdapter<CatatanAdapter.ViewHold
                 return parameters;
             }
         };
-        Volley.newRequestQueue(context).add(stringRequest);
+        requestQueue.add(stringRequest);
     }
 
     public interface OnClickEdit {

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -129,7 +130,24 @@ public class CatatanLainnyaTest {
         activity.findViewById(R.id.fab).performClick();
         isiDialog("");
         tunggu(() -> "Catatan belum diisi".equals(ShadowToast.getTextOfLatestToast()));
+        // No request went out for it, so none failed.
+        assertTrue(ShadowLog.getLogsForTag("Error").isEmpty());
         assertEquals(1, catatan(saya).length());
+    }
+
+    @Test
+    public void theListCanStillMoveWhileItReloads() throws Exception {
+        String saya = daftar("Hana");
+        for (int i = 1; i <= 30; i++) {
+            post("create/insertcatatan.php", "no_daftar", saya, "tanggal", "2026-04-01", "catatan", "ke-" + i);
+        }
+        buka();
+        tunggu(() -> jumlah() == 30);
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_refresh));
+        rv.scrollBy(0, 3000); // a fling still moving the list while the reload waits
+        tunggu(() -> jumlah() == 30);
+        assertEquals("ke-1", teks(0, R.id.txt_catatan));
     }
 
     @Test
@@ -161,5 +179,9 @@ public class CatatanLainnyaTest {
         } finally {
             Server.URL_GET_CATATAN = url;
         }
+        // Once the server answers again, a refresh brings the + button back.
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_refresh));
+        tunggu(() -> activity.findViewById(R.id.txt_kosong).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fab).getVisibility());
     }
 }

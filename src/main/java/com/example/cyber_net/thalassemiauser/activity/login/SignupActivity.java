@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -104,6 +105,7 @@ public class SignupActivity extends AppCompatActivity {
 
     private Calendar myCalendar;
     Login sharedPrefManager;
+    private RequestQueue requestQueue;
 
     /**
      * The radio selections sent on sign-up, kept in step with their groups as in Profil. A group
@@ -119,6 +121,7 @@ public class SignupActivity extends AppCompatActivity {
 
         myCalendar = Calendar.getInstance();
         sharedPrefManager = new Login(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         initRB();
         getNoDaftar();
@@ -179,7 +182,7 @@ public class SignupActivity extends AppCompatActivity {
                 Toast.makeText(SignupActivity.this, "Network Error", Toast.LENGTH_LONG).show();
             }
         });
-        Volley.newRequestQueue(this).add(stringRequest);
+        requestQueue.add(stringRequest);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -251,6 +254,12 @@ public class SignupActivity extends AppCompatActivity {
                 return param;
             }
         };
-        Volley.newRequestQueue(this).add(strReq);
+        requestQueue.add(strReq);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 }
