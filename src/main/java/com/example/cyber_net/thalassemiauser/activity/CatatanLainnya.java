@@ -119,8 +119,8 @@ public class CatatanLainnya extends AppCompatActivity implements CatatanAdapter.
                 dialog.setIcon(R.mipmap.catatan);
                 dialog.setTitle("Form Input Catatan");
 
-                txtTgl = (TextView) dialogView.findViewById(R.id.txt_tgl);
-                edtHasil = (EditText) dialogView.findViewById(R.id.edt_hasil);
+                txtTgl = dialogView.findViewById(R.id.txt_tgl);
+                edtHasil = dialogView.findViewById(R.id.edt_hasil);
 
                 // The dialog shows today's date through ubahTanggal2. The request sends the
                 // unformatted tglHariIni value.
@@ -351,8 +351,8 @@ public class CatatanLainnya extends AppCompatActivity implements CatatanAdapter.
         dialog.setIcon(R.mipmap.catatan);
         dialog.setTitle("Form Edit Catatan");
 
-        txtTgl = (TextView) dialogView.findViewById(R.id.txt_tgl);
-        edtHasil = (EditText) dialogView.findViewById(R.id.edt_hasil);
+        txtTgl = dialogView.findViewById(R.id.txt_tgl);
+        edtHasil = dialogView.findViewById(R.id.edt_hasil);
 
         txtTgl.setText(ConvertDate.ubahTanggal2(data.getTgl()));
         edtHasil.setText(data.getCatatan());

@@ -263,7 +263,7 @@ public class Profil extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int i) {
                 // Gender is stored as the checked button's own text.
-                RadioButton radioButton = (RadioButton) findViewById(i);
+                RadioButton radioButton = findViewById(i);
                 gender = radioButton.getText().toString();
                 Log.d("gender", "onCheck -> " + gender);
             }

@@ -127,9 +127,9 @@ public class CatatanAdapter extends RecyclerSwipeAdapter<CatatanAdapter.ViewHold
 
         ViewHolder(View itemView) {
             super(itemView);
-            txtTgl = (TextView) itemView.findViewById(R.id.txt_tgl);
-            txtCatatan = (TextView) itemView.findViewById(R.id.txt_catatan);
-            btnEdit = (TextView) itemView.findViewById(R.id.btn_edit);
+            txtTgl = itemView.findViewById(R.id.txt_tgl);
+            txtCatatan = itemView.findViewById(R.id.txt_catatan);
+            btnEdit = itemView.findViewById(R.id.btn_edit);
         }
     }
 }
