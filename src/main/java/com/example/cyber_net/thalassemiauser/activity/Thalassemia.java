@@ -106,10 +106,10 @@ public class Thalassemia extends AppCompatActivity {
             case R.id.cv_thalassemia:
                 // Java passes the flag by value, so the returned state must be stored back or the
                 // next tap repeats the same action.
-                cek = isCekOne(txtThalassemia, judulThalassemia, cek);
+                cek = bukaTutup(txtThalassemia, judulThalassemia, cek);
                 break;
             case R.id.cv_klasifikasi:
-                ceked(txtKlasifikasi, judulKlasifikasi);
+                bukaTutupKlasifikasi(txtKlasifikasi, judulKlasifikasi);
                 break;
             // Hides or shows the wrapper holding items 1 to 4 as a group. The item flags are left
             // untouched, so reopening the wrapper keeps each item as it was.
@@ -128,19 +128,19 @@ public class Thalassemia extends AppCompatActivity {
                 }
                 break;
             case R.id.cv_item1:
-                cekTran = isCekOne(txtItem1, judulItem1, cekTran);
+                cekTran = bukaTutup(txtItem1, judulItem1, cekTran);
                 break;
 
             case R.id.cv_item2:
-                cekTerapi = isCekOne(txtItem2, judulItem2, cekTerapi);
+                cekTerapi = bukaTutup(txtItem2, judulItem2, cekTerapi);
                 break;
 
             case R.id.cv_item3:
-                cekStem = isCekOne(txtItem3, judulItem3, cekStem);
+                cekStem = bukaTutup(txtItem3, judulItem3, cekStem);
                 break;
 
             case R.id.cv_item4:
-                cekDukungan = isCekOne(txtItem4, judulItem4, cekDukungan);
+                cekDukungan = bukaTutup(txtItem4, judulItem4, cekDukungan);
                 break;
         }
 
@@ -148,23 +148,23 @@ public class Thalassemia extends AppCompatActivity {
     }
 
     @SuppressLint("NewApi")
-    private boolean isCekOne(JustifiedTextView txtItem1, TextView judulItem1, boolean cekTran) {
-        txtItem1.setVisibility(View.VISIBLE);
-        if (cekTran) {
-            txtItem1.setVisibility(View.VISIBLE);
+    private boolean bukaTutup(JustifiedTextView txtIsi, TextView judul, boolean tertutup) {
+        txtIsi.setVisibility(View.VISIBLE);
+        if (tertutup) {
+            txtIsi.setVisibility(View.VISIBLE);
             Drawable img = getResources().getDrawable(R.drawable.ic_arrow_down);
-            judulItem1.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, img, null);
+            judul.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, img, null);
             return false;
         } else {
-            txtItem1.setVisibility(View.GONE);
+            txtIsi.setVisibility(View.GONE);
             Drawable img = getResources().getDrawable(R.drawable.ic_arrow_right);
-            judulItem1.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, img, null);
+            judul.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, img, null);
             return true;
         }
     }
 
     @SuppressLint("NewApi")
-    private void ceked(JustifiedTextView txtKlasifikasi, TextView judulKlasifikasi) {
+    private void bukaTutupKlasifikasi(JustifiedTextView txtKlasifikasi, TextView judulKlasifikasi) {
         txtKlasifikasi.setVisibility(View.VISIBLE);
         if (cekKlas) {
             txtKlasifikasi.setVisibility(View.VISIBLE);
