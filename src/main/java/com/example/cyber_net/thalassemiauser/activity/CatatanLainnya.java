@@ -360,7 +360,6 @@ public class CatatanLainnya extends AppCompatActivity implements CatatanAdapter.
         dialog.setPositiveButton("SIMPAN", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                sharedPrefManager.getSpNamaUser();
                 tanggal = ConvertDate.tglHariIni();
                 if (edtHasil.getText().toString().isEmpty()) {
                     edtHasil.setError("Masukan Nilai Pemeriksaan");
